@@ -18,18 +18,12 @@ public class Main {
 		
 		Class<?> clazz = Class.forName(args[0]);
 		
-		// Only directly declared interfaces are checked, so a class inheriting IAgente from a
-		// superclass is reported as not implementing it.
-		for (Class<?> c : clazz.getInterfaces())  		
-			if (c == IAgente.class) {
-				implementsAgent = true;
-				break;
-			}
+		implementsAgent = IAgente.class.isAssignableFrom(clazz);
 		
-		// A missing interface only prints a warning; the cast below then fails with
-		// ClassCastException.
-		if(!implementsAgent)
+		if(!implementsAgent){
 			System.out.println("A classe " + args[0] + " não implementa a interface br.edu.telsalin.bambui.ia.cdz.IAgente");
+			return;
+		}
 		
 		// newInstance needs an accessible no-argument constructor.
 		Jogo jogo = new Jogo((IAgente) clazz.newInstance());
