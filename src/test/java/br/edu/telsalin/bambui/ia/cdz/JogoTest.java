@@ -58,8 +58,23 @@ public class JogoTest {
 		assertEquals(0, jogo.getTempo(), 0);
 	}
 
+	/** Agente que só herda de DummyAgent: sobe até a casa 10 e perde a batalha. */
+	public static class Perdedor extends DummyAgent {
+		static int passos;
+		@Override
+		public Direcao mover(Jogo jogo){
+			return passos++ < 3 ? C : D;
+		}
+		@Override
+		public boolean[] batalha(Jogo jogo){
+			return new boolean[5];
+		}
+	}
+
 	@Test
-	public void mainRecusaClasseQueNaoEAgente() throws Exception {
+	public void mainDecideSeAClasseEAgente() throws Exception {
 		Main.main(new String[] {"java.lang.Object"});
+		Main.main(new String[] {Perdedor.class.getName()});
+		assertEquals(5, Perdedor.passos);
 	}
 }
