@@ -8,7 +8,6 @@ public class Main {
 	public static String VERSAO = "1.2";
 	
 	public static void main(String[] args) throws Exception {		
-		boolean implementsAgent = false;
 		System.out.println("***\nCDZ IA v"+VERSAO+"\n***\n");
 		
 		if(args.length < 1){
@@ -18,9 +17,7 @@ public class Main {
 		
 		Class<?> clazz = Class.forName(args[0]);
 		
-		implementsAgent = IAgente.class.isAssignableFrom(clazz);
-		
-		if(!implementsAgent){
+		if(!IAgente.class.isAssignableFrom(clazz)){
 			System.out.println("A classe " + args[0] + " não implementa a interface br.edu.telsalin.bambui.ia.cdz.IAgente");
 			return;
 		}
